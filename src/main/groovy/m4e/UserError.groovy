@@ -1,0 +1,23 @@
+/*
+ * Unchecked exception whose print writes the message to stderr, plus any cause's stack trace.
+ */
+package m4e
+
+public class UserError extends RuntimeException {
+    public UserError(String message) {
+        super(message)
+    }
+
+    public UserError(String message,Throwable cause) {
+        super(message, cause)
+
+    }
+
+    public void print()
+    {
+        System.err.println(message)
+        // Groovy truth skips the trace when no cause was given.
+        if( cause )
+            cause.printStackTrace()
+    }
+}

@@ -10,7 +10,7 @@ class MissingSources extends Problem {
     List<Pom> poms
 
 	MissingSources(List<Pom> poms) {
-        super(null, "${poms.size} artifacts are without sources")
+        super(null, "${poms.size()} artifacts are without sources")
 		this.poms = poms
     }
 

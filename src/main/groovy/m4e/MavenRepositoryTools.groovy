@@ -30,7 +30,6 @@ class MavenRepositoryTools {
         File f = new File(repo, parts[0].replace(".", "/"))
         f = new File(f, parts[1])
         f = new File(f, parts[2])
-        // Null or empty ext is false in Groovy, so the version directory is returned.
         if(!ext) { return f }
         String name = "${parts[1]}-${parts[2]}"
         // For example, junit 4.12 with qualifier "sources" and ext "jar" gives

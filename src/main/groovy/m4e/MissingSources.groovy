@@ -33,8 +33,6 @@ class MissingSources extends Problem {
 
 	public void render(MarkupBuilder builder) {
         builder.div(class:'problem') {
-            // This count comes from poms.size() here, not from the message built in the
-            // constructor.
             p("Missing sources for ${poms.size()} artifacts")
             ul() {
                 for (def pom in poms) {

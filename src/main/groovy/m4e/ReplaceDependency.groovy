@@ -17,7 +17,6 @@ public class ReplaceDependency
   @Override
   String toString()
   {
-    // Shows both dependencies through their own string forms, joined by an arrow.
     return "ReplaceDependency( ${pattern} -> ${replacement} )"
   }
 }

@@ -16,7 +16,6 @@ public class UserError extends RuntimeException {
     public void print()
     {
         System.err.println(message)
-        // Groovy truth skips the trace when no cause was given.
         if( cause )
             cause.printStackTrace()
     }

@@ -1,7 +1,7 @@
 package m4e
 
 /**
- * Groovy generates getters, setters and a named-argument constructor for both properties.
+ * A name and its default value.
  */
 class TextNode {
     String name
